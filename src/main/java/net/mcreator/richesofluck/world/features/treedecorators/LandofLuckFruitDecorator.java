@@ -37,7 +37,7 @@ public class LandofLuckFruitDecorator extends CocoaDecorator {
 
 	public void m_214187_(Context context) {
 		RandomSource random = context.m_226067_();
-		if (!(random.m_188501_() >= 0.2f)) {
+		if (random.m_188501_() < 0.2f) {
 			List<BlockPos> list = context.m_226068_();
 			int baseY = list.get(0).m_123342_();
 			list.stream().filter(blockPos -> blockPos.m_123342_() - baseY <= 2).forEach(origin -> {

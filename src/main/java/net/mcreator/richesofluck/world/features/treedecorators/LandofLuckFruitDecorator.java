@@ -20,7 +20,7 @@ import net.minecraftforge.registries.RegisterEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LandofLuckFruitDecorator extends CocoaDecorator {
 	public static Codec<LandofLuckFruitDecorator> CODEC = Codec.unit(LandofLuckFruitDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(LandofLuckFruitDecorator.CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {

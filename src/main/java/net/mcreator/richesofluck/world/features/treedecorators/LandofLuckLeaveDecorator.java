@@ -17,7 +17,7 @@ import net.minecraftforge.registries.RegisterEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LandofLuckLeaveDecorator extends LeaveVineDecorator {
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(LandofLuckLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(LandofLuckLeaveDecorator.CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {
@@ -39,22 +39,22 @@ public class LandofLuckLeaveDecorator extends LeaveVineDecorator {
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122024_();
 				if (context.m_226059_(pos))
-					LandofLuckLeaveDecorator.addVine(pos, Direction.WEST, context);
+					addVine(pos, Direction.WEST, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122029_();
 				if (context.m_226059_(pos))
-					LandofLuckLeaveDecorator.addVine(pos, Direction.EAST, context);
+					addVine(pos, Direction.EAST, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122012_();
 				if (context.m_226059_(pos))
-					LandofLuckLeaveDecorator.addVine(pos, Direction.NORTH, context);
+					addVine(pos, Direction.NORTH, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122019_();
 				if (context.m_226059_(pos))
-					LandofLuckLeaveDecorator.addVine(pos, Direction.SOUTH, context);
+					addVine(pos, Direction.SOUTH, context);
 			}
 		});
 	}
@@ -63,7 +63,7 @@ public class LandofLuckLeaveDecorator extends LeaveVineDecorator {
 		context.m_226061_(pos, Blocks.f_50722_.m_49966_());
 		int i = 4;
 		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; --i) {
-			context.m_226061_(blockpos, LandofLuckLeaveDecorator.oriented(Blocks.f_50722_.m_49966_(), direction));
+			context.m_226061_(blockpos, oriented(Blocks.f_50722_.m_49966_(), direction));
 			blockpos = blockpos.m_7495_();
 		}
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.RegisterEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LuckLandLeaveDecorator extends LeaveVineDecorator {
 	public static Codec<LeaveVineDecorator> CODEC = Codec.unit(LuckLandLeaveDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(LuckLandLeaveDecorator.CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {
@@ -39,22 +39,22 @@ public class LuckLandLeaveDecorator extends LeaveVineDecorator {
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122024_();
 				if (context.m_226059_(pos))
-					LuckLandLeaveDecorator.addVine(pos, Direction.WEST, context);
+					addVine(pos, Direction.WEST, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122029_();
 				if (context.m_226059_(pos))
-					LuckLandLeaveDecorator.addVine(pos, Direction.EAST, context);
+					addVine(pos, Direction.EAST, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122012_();
 				if (context.m_226059_(pos))
-					LuckLandLeaveDecorator.addVine(pos, Direction.NORTH, context);
+					addVine(pos, Direction.NORTH, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122019_();
 				if (context.m_226059_(pos))
-					LuckLandLeaveDecorator.addVine(pos, Direction.SOUTH, context);
+					addVine(pos, Direction.SOUTH, context);
 			}
 		});
 	}
@@ -63,7 +63,7 @@ public class LuckLandLeaveDecorator extends LeaveVineDecorator {
 		context.m_226061_(pos, Blocks.f_152539_.m_49966_());
 		int i = 4;
 		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; --i) {
-			context.m_226061_(blockpos, LuckLandLeaveDecorator.oriented(Blocks.f_152539_.m_49966_(), direction));
+			context.m_226061_(blockpos, oriented(Blocks.f_152539_.m_49966_(), direction));
 			blockpos = blockpos.m_7495_();
 		}
 	}

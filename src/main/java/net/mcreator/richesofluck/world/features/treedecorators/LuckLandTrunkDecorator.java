@@ -17,7 +17,7 @@ import net.minecraftforge.registries.RegisterEvent;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LuckLandTrunkDecorator extends TrunkVineDecorator {
 	public static Codec<LuckLandTrunkDecorator> CODEC = Codec.unit(LuckLandTrunkDecorator::new);
-	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(LuckLandTrunkDecorator.CODEC);
+	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 
 	@SubscribeEvent
 	public static void registerTreeDecorator(RegisterEvent event) {
@@ -35,25 +35,25 @@ public class LuckLandTrunkDecorator extends TrunkVineDecorator {
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos pos = blockpos.m_122024_();
 				if (context.m_226059_(pos)) {
-					context.m_226061_(pos, LuckLandTrunkDecorator.oriented(Blocks.f_152539_.m_49966_(), Direction.EAST));
+					context.m_226061_(pos, oriented(Blocks.f_152539_.m_49966_(), Direction.EAST));
 				}
 			}
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos pos = blockpos.m_122029_();
 				if (context.m_226059_(pos)) {
-					context.m_226061_(pos, LuckLandTrunkDecorator.oriented(Blocks.f_152539_.m_49966_(), Direction.WEST));
+					context.m_226061_(pos, oriented(Blocks.f_152539_.m_49966_(), Direction.WEST));
 				}
 			}
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos pos = blockpos.m_122012_();
 				if (context.m_226059_(pos)) {
-					context.m_226061_(pos, LuckLandTrunkDecorator.oriented(Blocks.f_152539_.m_49966_(), Direction.SOUTH));
+					context.m_226061_(pos, oriented(Blocks.f_152539_.m_49966_(), Direction.SOUTH));
 				}
 			}
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos pos = blockpos.m_122019_();
 				if (context.m_226059_(pos)) {
-					context.m_226061_(pos, LuckLandTrunkDecorator.oriented(Blocks.f_152539_.m_49966_(), Direction.NORTH));
+					context.m_226061_(pos, oriented(Blocks.f_152539_.m_49966_(), Direction.NORTH));
 				}
 			}
 		});

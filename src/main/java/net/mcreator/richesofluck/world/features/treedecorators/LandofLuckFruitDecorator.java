@@ -31,10 +31,12 @@ public class LandofLuckFruitDecorator extends CocoaDecorator {
 		super(0.2f);
 	}
 
+	@Override
 	protected TreeDecoratorType<?> m_6663_() {
 		return DECORATOR_TYPE;
 	}
 
+	@Override
 	public void m_214187_(Context context) {
 		RandomSource random = context.m_226067_();
 		if (random.m_188501_() < 0.2f) {
